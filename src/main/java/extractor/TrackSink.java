@@ -1,0 +1,6 @@
+package extractor;
+
+// Where the samples of one track go.
+public interface TrackSink
+{
+}

@@ -1,0 +1,8 @@
+package fragments;
+
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+
+public class FragmentHost
+{
+    public SignInHubActivity activity;
+}

@@ -1,0 +1,7 @@
+package io.sentry;
+
+public enum SentryLevel
+{
+    INFO,
+    ERROR
+}

@@ -1,0 +1,6 @@
+package rtsp;
+
+// Timing details of a described session.
+public class SessionTiming
+{
+}

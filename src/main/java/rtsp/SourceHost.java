@@ -1,0 +1,7 @@
+package rtsp;
+
+// Holds the media source a period belongs to.
+public class SourceHost
+{
+    public Object source;
+}

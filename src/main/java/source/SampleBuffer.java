@@ -1,0 +1,7 @@
+package source;
+
+import extractor.TrackSink;
+
+public class SampleBuffer implements TrackSink
+{
+}

@@ -1,0 +1,11 @@
+package video;
+
+public class ErrorEvent
+{
+    public final String message;
+
+    public ErrorEvent(String message)
+    {
+        this.message = message;
+    }
+}

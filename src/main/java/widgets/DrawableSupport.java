@@ -1,0 +1,34 @@
+package widgets;
+
+import android.graphics.PorterDuff;
+
+public final class DrawableSupport
+{
+    public static int flags;
+
+    private DrawableSupport()
+    {
+    }
+
+    // Maps the tintMode attribute's values to modes; any other value gives defaultMode.
+    public static PorterDuff.Mode parseTintMode(int value, PorterDuff.Mode defaultMode)
+    {
+        switch (value)
+        {
+            case 3:
+                return PorterDuff.Mode.SRC_OVER;
+            case 5:
+                return PorterDuff.Mode.SRC_IN;
+            case 9:
+                return PorterDuff.Mode.SRC_ATOP;
+            case 14:
+                return PorterDuff.Mode.MULTIPLY;
+            case 15:
+                return PorterDuff.Mode.SCREEN;
+            case 16:
+                return PorterDuff.Mode.ADD;
+            default:
+                return defaultMode;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the sign-in/status service's Status, which is not served here: a status code and
+ * its message.
+ */
+package com.google.android.gms.common.api;
+
+public class Status
+{
+    public final int statusCode;
+    public final String statusMessage;
+
+    public Status(int statusCode, String statusMessage)
+    {
+        this.statusCode = statusCode;
+        this.statusMessage = statusMessage;
+    }
+
+    @Override
+    public String toString()
+    {
+        return "Status{statusCode=" + statusCode + ", statusMessage=" + statusMessage + "}";
+    }
+}
