@@ -1,11 +1,11 @@
 /*
- * Packs many unrelated roles into one class. The kind fixed in i_3 at construction decides what
- * the two Object slots j and k hold. Depending on the constructor, an instance acts as one of the
- * following: a JSON object writer over c_2 with an r0_2 serializer, a bounded feature-flag buffer
- * guarded by a reentrant lock, a fragment lifecycle dispatcher that forwards to its parent
- * manager, a loader dump printer, an Android-keystore RSA key unwrapper, an RTSP session response
- * handler, a manifest parser that applies stream keys, or one of several smaller holders. Most
- * methods cast j or k to the type their role expects, so each method only works on an instance
+ * Packs many unrelated roles into one class. The kind fixed in i_3 at construction decides what the
+ * two Object slots j and k hold. Depending on the constructor, an instance acts as one of the
+ * following: a JSON object writer over JsonWriter with a JsonObjectSerializer, a bounded
+ * feature-flag buffer guarded by a reentrant lock, a fragment lifecycle dispatcher that forwards to
+ * its parent manager, a loader dump printer, an Android-keystore RSA key unwrapper, an RTSP session
+ * response handler, a manifest parser that applies stream keys, or one of several smaller holders.
+ * Most methods cast j or k to the type their role expects, so each method only works on an instance
  * built by the constructor of the same role.
  */
 package io.sentry;
@@ -58,7 +58,7 @@ import io.sentry.featureflags.IFeatureFlagBuffer;
 import io.sentry.internal.debugmeta.IDebugMetaLoader;
 import io.sentry.protocol.FeatureFlags;
 import io.sentry.util.AutoClosableReentrantLock;
-import io.sentry.vendor.gson.stream.c_2;
+import io.sentry.vendor.gson.stream.JsonWriter;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -178,15 +178,15 @@ public class s0_2
     // Selects which of the roles below this instance plays.
     public final int i_3;
     /**
-     * First state slot. Its type depends on i_3, for example the c_2 JSON writer, the
+     * First state slot. Its type depends on i_3, for example the JsonWriter, the
      * FragmentHostManager, the key alias String, the ImageView, the Context, the inner parser or
      * the LinkedHashMap of feature flags.
      */
     public Object j;
     /**
      * Second state slot. Its type depends on i_3, for example the lock guarding the flag map, the
-     * listener list for fragment dispatch, the r0_2 serializer, the Context, the SessionClient or
-     * the list of stream keys.
+     * listener list for fragment dispatch, the JsonObjectSerializer, the Context, the SessionClient
+     * or the list of stream keys.
      */
     public Object k;
 
@@ -227,22 +227,22 @@ public class s0_2
     }
 
     /**
-     * Stores name as the pending member name in the c_2 writer's field o. It is refused in three
-     * cases: name is null, another name is already pending, or the depth k is zero, which the
+     * Stores name as the pending member name in the JsonWriter. It is refused in three cases: name
+     * is null, another name is already pending, or the scope stack is empty, which the
      * message reports as a closed writer. On those paths a failure helper is called, and if it
      * returns, null comes back instead of this.
      */
     @Override
     public ObjectWriter A(String name)
     {
-        c_2 writer = (c_2) j;
+        JsonWriter writer = (JsonWriter) j;
         if (name != null)
         {
-            if (writer.o == null)
+            if (writer.deferredName == null)
             {
-                if (writer.k != 0)
+                if (writer.stackSize != 0)
                 {
-                    writer.o = name;
+                    writer.deferredName = name;
                     return this;
                 }
                 Failures.illegalState("JsonWriter is closed.");
@@ -260,16 +260,16 @@ public class s0_2
     }
 
     /**
-     * Writes the literal true or false. The F then d sequence shared by every value writer here
-     * runs first, and only then does the text reach the Writer i.
+     * Writes the literal true or false. The writeDeferredName then beforeValue sequence shared by
+     * every value writer here runs first, and only then does the text reach the underlying Writer.
      */
     @Override
     public ObjectWriter B(boolean value) throws IOException
     {
-        c_2 writer = (c_2) j;
-        writer.F();
-        writer.d();
-        writer.i.write(value ? "true" : "false");
+        JsonWriter writer = (JsonWriter) j;
+        writer.writeDeferredName();
+        writer.beforeValue();
+        writer.out.write(value ? "true" : "false");
         return this;
     }
 
@@ -306,24 +306,24 @@ public class s0_2
 
     /**
      * A null or empty indent switches pretty printing off and uses ":" with no space. Any other
-     * indent is stored in l and the separator becomes ": ". For example D("  ") gives "key":
-     * value, while D("") gives "key":value.
+     * indent is stored in the writer and the separator becomes ": ". For example D("  ") gives
+     * "key": value, while D("") gives "key":value.
      */
     @Override
     public void D(String indent)
     {
-        c_2 writer = (c_2) j;
+        JsonWriter writer = (JsonWriter) j;
         if (indent != null)
         {
             if (indent.length() != 0)
             {
-                writer.l = indent;
-                writer.m = ": ";
+                writer.indent = indent;
+                writer.separator = ": ";
                 return;
             }
         }
-        writer.l = null;
-        writer.m = ":";
+        writer.indent = null;
+        writer.separator = ":";
     }
 
     /**
@@ -837,12 +837,12 @@ public class s0_2
     }
 
     /**
-     * Writes JSON null through v. The nullable writers j, o and r use the same call for a null
-     * argument.
+     * Writes JSON null through nullValue. The nullable writers j, o and r use the same call for a
+     * null argument.
      */
     public ObjectWriter U() throws IOException
     {
-        ((c_2) j).v();
+        ((JsonWriter) j).nullValue();
         return this;
     }
 
@@ -1125,26 +1125,26 @@ public class s0_2
     }
 
     /**
-     * Opens a JSON object. After F and d, scope code 3 is pushed onto the int stack in j and then
-     * '{' (char 123) is written. The stack doubles when full, for example depth 32 on a length-32
-     * stack grows it to 64.
+     * Opens a JSON object. After writeDeferredName and beforeValue, EMPTY_OBJECT is pushed onto the
+     * scope stack and then '{' is written. The stack doubles when full, for example depth 32 on a
+     * length-32 stack grows it to 64.
      */
     @Override
     public ObjectWriter a()
     {
         try
         {
-            c_2 writer = (c_2) j;
-            writer.F();
-            writer.d();
-            int depth = writer.k;
-            int[] stack = writer.j;
+            JsonWriter writer = (JsonWriter) j;
+            writer.writeDeferredName();
+            writer.beforeValue();
+            int depth = writer.stackSize;
+            int[] stack = writer.stack;
             if (depth == stack.length)
             {
-                writer.j = Arrays.copyOf(stack, depth * 2);
+                writer.stack = Arrays.copyOf(stack, depth * 2);
             }
-            writer.j[writer.k++] = 3;
-            writer.i.write(123);
+            writer.stack[writer.stackSize++] = JsonWriter.EMPTY_OBJECT;
+            writer.out.write('{');
             return this;
         }
         catch (Throwable e)
@@ -1156,23 +1156,23 @@ public class s0_2
     }
 
     /**
-     * Lenient mode stored in n lets j(Number) and k(double) write NaN and infinite values instead
-     * of rejecting them.
+     * Lenient mode stored in the writer lets j(Number) and k(double) write NaN and infinite values
+     * instead of rejecting them.
      */
     @Override
     public void b(boolean lenient)
     {
-        ((c_2) j).n = lenient;
+        ((JsonWriter) j).lenient = lenient;
     }
 
     /**
-     * Closes the object opened by a, passing the same scope code 3 together with 5 and the closing
-     * brace.
+     * Closes the object opened by a, passing EMPTY_OBJECT together with NONEMPTY_OBJECT and the
+     * closing brace.
      */
     @Override
     public ObjectWriter c() throws IOException
     {
-        ((c_2) j).j(3, 5, '}');
+        ((JsonWriter) j).close(JsonWriter.EMPTY_OBJECT, JsonWriter.NONEMPTY_OBJECT, '}');
         return this;
     }
 
@@ -1291,10 +1291,10 @@ public class s0_2
     @Override
     public ObjectWriter g(long value) throws IOException
     {
-        c_2 writer = (c_2) j;
-        writer.F();
-        writer.d();
-        writer.i.write(Long.toString(value));
+        JsonWriter writer = (JsonWriter) j;
+        writer.writeDeferredName();
+        writer.beforeValue();
+        writer.out.write(Long.toString(value));
         return this;
     }
 
@@ -1378,27 +1378,27 @@ public class s0_2
 
     /**
      * Null becomes JSON null. Otherwise the text comes from Number.toString. Unless the writer is
-     * lenient, "NaN", "Infinity" and "-Infinity" are rejected before d runs, so nothing reaches
-     * the output for them.
+     * lenient, "NaN", "Infinity" and "-Infinity" are rejected before beforeValue runs, so nothing
+     * reaches the output for them.
      */
     @Override
     public ObjectWriter j(Number number) throws IOException
     {
-        c_2 writer = (c_2) j;
+        JsonWriter writer = (JsonWriter) j;
         if (number == null)
         {
-            writer.v();
+            writer.nullValue();
             return this;
         }
-        writer.F();
+        writer.writeDeferredName();
         String text = number.toString();
-        if (!writer.n && (text.equals("-Infinity") || text.equals("Infinity") || text.equals("NaN")))
+        if (!writer.lenient && (text.equals("-Infinity") || text.equals("Infinity") || text.equals("NaN")))
         {
             ArgumentChecks.rejectValue(number, "Numeric values must be finite, but was ");
             return null;
         }
-        writer.d();
-        writer.i.append(text);
+        writer.beforeValue();
+        writer.out.append(text);
         return this;
     }
 
@@ -1409,14 +1409,14 @@ public class s0_2
     @Override
     public ObjectWriter k(double value) throws IOException
     {
-        c_2 writer = (c_2) j;
-        writer.F();
-        if (!writer.n && (Double.isNaN(value) || Double.isInfinite(value)))
+        JsonWriter writer = (JsonWriter) j;
+        writer.writeDeferredName();
+        if (!writer.lenient && (Double.isNaN(value) || Double.isInfinite(value)))
         {
             throw new IllegalArgumentException("Numeric values must be finite, but was " + value);
         }
-        writer.d();
-        writer.i.append(Double.toString(value));
+        writer.beforeValue();
+        writer.out.append(Double.toString(value));
         return this;
     }
 
@@ -1458,15 +1458,15 @@ public class s0_2
     }
 
     /**
-     * Writes a raw newline into the output after the usual F and d steps.
+     * Writes a raw newline into the output after the usual writeDeferredName and beforeValue steps.
      */
     @Override
     public ObjectWriter m() throws IOException
     {
-        c_2 writer = (c_2) j;
-        writer.F();
-        writer.d();
-        writer.i.append("\n");
+        JsonWriter writer = (JsonWriter) j;
+        writer.writeDeferredName();
+        writer.beforeValue();
+        writer.out.append("\n");
         return this;
     }
 
@@ -1475,31 +1475,32 @@ public class s0_2
     public void n(SeekInfo seekInfo) {}
 
     /**
-     * Null becomes JSON null; any other string is passed to the writer's C after F and d.
+     * Null becomes JSON null; any other string is passed to the writer's string after
+     * writeDeferredName and beforeValue.
      */
     @Override
     public ObjectWriter o(String value) throws IOException
     {
-        c_2 writer = (c_2) j;
+        JsonWriter writer = (JsonWriter) j;
         if (value == null)
         {
-            writer.v();
+            writer.nullValue();
             return this;
         }
-        writer.F();
-        writer.d();
-        writer.C(value);
+        writer.writeDeferredName();
+        writer.beforeValue();
+        writer.string(value);
         return this;
     }
 
     /**
-     * Hands any object to the r0_2 serializer in k, which writes back through this instance. The
-     * depth given to the JSON constructor was passed into that serializer.
+     * Hands any object to the JsonObjectSerializer in k, which writes back through this instance.
+     * The depth given to the JSON constructor was passed into that serializer.
      */
     @Override
     public ObjectWriter p(ILogger logger, Object value) throws IOException
     {
-        ((r0_2) k).j(this, logger, value);
+        ((JsonObjectSerializer) k).serialize(this, logger, value);
         return this;
     }
 
@@ -1519,15 +1520,15 @@ public class s0_2
     @Override
     public ObjectWriter r(Boolean value) throws IOException
     {
-        c_2 writer = (c_2) j;
+        JsonWriter writer = (JsonWriter) j;
         if (value == null)
         {
-            writer.v();
+            writer.nullValue();
             return this;
         }
-        writer.F();
-        writer.d();
-        writer.i.write(value.booleanValue() ? "true" : "false");
+        writer.writeDeferredName();
+        writer.beforeValue();
+        writer.out.write(value.booleanValue() ? "true" : "false");
         return this;
     }
 
@@ -1537,7 +1538,7 @@ public class s0_2
     @Override
     public String s()
     {
-        return ((c_2) j).l;
+        return ((JsonWriter) j).indent;
     }
 
     /**
@@ -1737,14 +1738,15 @@ public class s0_2
     }
 
     /**
-     * JSON writer role (kind 0): j wraps the Writer in c_2, and k is the r0_2 serializer built
-     * with depth and used by p.
+     * JSON writer role (kind 0): j wraps the Writer in JsonWriter, and k is the JsonObjectSerializer
+     * built with depth and used by p.
+
      */
     public s0_2(Writer writer, int depth)
     {
         i_3 = 0;
-        j = new c_2(writer);
-        k = new r0_2(depth, 0);
+        j = new JsonWriter(writer);
+        k = new JsonObjectSerializer(depth, 0);
     }
 
     /**

@@ -8,18 +8,18 @@ import java.util.Map;
  * values, anything else as its toString() text. Maps nested deeper than maxDepth are cut off and
  * written as text.
  */
-public class r0_2
+public class JsonObjectSerializer
 {
-    public final int i_3;
+    public final int kind;
     public final int maxDepth;
 
-    public r0_2(int maxDepth, int kind)
+    public JsonObjectSerializer(int maxDepth, int kind)
     {
         this.maxDepth = maxDepth;
-        i_3 = kind;
+        this.kind = kind;
     }
 
-    public void j(ObjectWriter writer, ILogger logger, Object value) throws IOException
+    public void serialize(ObjectWriter writer, ILogger logger, Object value) throws IOException
     {
         write(writer, logger, value, 0);
     }
