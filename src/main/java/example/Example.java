@@ -1,7 +1,7 @@
 package example;
 
 import io.sentry.protocol.FeatureFlags;
-import io.sentry.protocol.g_2;
+import io.sentry.protocol.FeatureFlag;
 import io.sentry.s0_2;
 
 import java.io.StringWriter;
@@ -39,7 +39,7 @@ public class Example
         StringBuilder text = new StringBuilder();
         for (Object value : flags.values)
         {
-            g_2 flag = (g_2) value;
+            FeatureFlag flag = (FeatureFlag) value;
             text.append(' ').append(flag.flag).append('=').append(flag.result);
         }
         System.out.println("Flags:" + text);

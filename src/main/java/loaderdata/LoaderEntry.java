@@ -1,13 +1,13 @@
 package loaderdata;
 
-import io.sentry.android.core.q0_2;
+import io.sentry.android.core.LoaderObserver;
 
 import loaders.ContentLoader;
 
 public class LoaderEntry
 {
     public ContentLoader loader;
-    public q0_2 callbacks;
+    public LoaderObserver callbacks;
     public Object data;
     public int activeObservers;
 }

@@ -5,9 +5,9 @@ package io.sentry;
  */
 public interface ILogger
 {
-    void o(SentryLevel level, String message, Object... args);
+    void log(SentryLevel level, String message, Object... args);
 
-    void y(SentryLevel level, String message, Throwable throwable);
+    void log(SentryLevel level, String message, Throwable throwable);
 
-    void v(SentryLevel level, Throwable throwable, String message, Object... args);
+    void log(SentryLevel level, Throwable throwable, String message, Object... args);
 }

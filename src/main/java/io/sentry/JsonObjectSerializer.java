@@ -52,7 +52,7 @@ public class JsonObjectSerializer
         {
             if (value instanceof Map)
             {
-                logger.o(SentryLevel.ERROR, "Max depth %d exceeded, writing the value as text.", maxDepth);
+                logger.log(SentryLevel.ERROR, "Max depth %d exceeded, writing the value as text.", maxDepth);
             }
             writer.o(value.toString());
         }

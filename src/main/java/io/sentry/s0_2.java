@@ -162,6 +162,8 @@ import video.PlayerEvent;
 import video.PlayerOptions;
 
 import widgets.DrawableSupport;
+import widgets.StyledAttributes;
+
 import widgets.TintApplier;
 import widgets.TintInfo;
 
@@ -254,7 +256,7 @@ public class s0_2
         }
         else
         {
-            com.razorpay.d_2.f("name == null");
+            com.razorpay.NullChecks.nullPointer("name == null");
         }
         return null;
     }
@@ -622,17 +624,17 @@ public class s0_2
                     writer.print("mCallbacks=");
                     writer.println(entry.callbacks);
                     // Delivered-data details are printed only for entries that have callbacks.
-                    io.sentry.android.core.q0_2 callbacks = entry.callbacks;
+                    io.sentry.android.core.LoaderObserver callbacks = entry.callbacks;
                     String callbacksPrefix = innerPrefix.concat("  ");
                     writer.print(callbacksPrefix);
                     writer.print("mDeliveredData=");
-                    writer.println(callbacks.j);
+                    writer.println(callbacks.deliveredData);
                 }
                 writer.print(innerPrefix);
                 writer.print("mData=");
                 Object value = entry.data;
-                // A value equal to b0_2.k is printed as null instead of its own text.
-                if (value != androidx.lifecycle.b0_2.k)
+                // A value equal to LiveData.NOT_SET is printed as null instead of its own text.
+                if (value != androidx.lifecycle.LiveData.NOT_SET)
                 {
                     data = value;
                 }
@@ -740,9 +742,9 @@ public class s0_2
     public void R(int defStyleAttr)
     {
         ImageView view = (ImageView) j;
-        androidx.lifecycle.b1_2 attributes =
-                androidx.lifecycle.b1_2.H(view.getContext(), null, Styleable.imageView, defStyleAttr);
-        TypedArray typedArray = (TypedArray) attributes.k;
+        StyledAttributes attributes =
+                StyledAttributes.obtain(view.getContext(), null, Styleable.imageView, defStyleAttr);
+        TypedArray typedArray = attributes.typedArray;
         try
         {
             Drawable drawable = view.getDrawable();
@@ -767,7 +769,7 @@ public class s0_2
             }
             if (typedArray.hasValue(2))
             {
-                view.setImageTintList(attributes.u(2));
+                view.setImageTintList(attributes.getColorStateList(2));
             }
             if (typedArray.hasValue(3))
             {
@@ -776,9 +778,9 @@ public class s0_2
         }
         finally
         {
-            // K runs in finally, so the attribute wrapper is closed out even when a lookup above
-            // throws.
-            attributes.K();
+            // recycle runs in finally, so the attribute wrapper is closed out even when a lookup
+            // above throws.
+            attributes.recycle();
         }
     }
 
@@ -1031,14 +1033,14 @@ public class s0_2
 
     /**
      * Handles the playback-start response. It requires the client to be in state 2, checked
-     * through b_2.s, then moves it to state 1 and clears the pause request. A pending seek
+     * through Assertions.checkState, then moves it to state 1 and clears the pause request. A pending seek
      * position other than -9223372036854775807 restarts playback there, after conversion by
      * toMillis.
      */
     public void W()
     {
         SessionClient client = (SessionClient) k;
-        android.support.v4.media.session.b_2.s(client.sessionState == 2);
+        android.support.v4.media.session.Assertions.checkState(client.sessionState == 2);
         client.sessionState = 1;
         client.pauseRequested = false;
         long seekPosition = client.pendingSeekPosition;
@@ -1184,7 +1186,7 @@ public class s0_2
     public void clear()
     {
         AutoClosableReentrantLock lock = (AutoClosableReentrantLock) k;
-        lock.d();
+        lock.acquire();
         try
         {
             j = null;
@@ -1244,7 +1246,7 @@ public class s0_2
         if (flag != null && result != null)
         {
             AutoClosableReentrantLock lock = (AutoClosableReentrantLock) k;
-            lock.d();
+            lock.acquire();
             try
             {
                 if ((LinkedHashMap) j == null)
@@ -1307,7 +1309,7 @@ public class s0_2
     public FeatureFlags getFeatureFlags()
     {
         AutoClosableReentrantLock lock = (AutoClosableReentrantLock) k;
-        lock.d();
+        lock.acquire();
         FeatureFlags flags;
         try
         {
@@ -1321,7 +1323,7 @@ public class s0_2
                 ArrayList list = new ArrayList<>(((LinkedHashMap) j).size());
                 for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) j).entrySet())
                 {
-                    list.add(new io.sentry.protocol.g_2((String) entry.getKey(),
+                    list.add(new io.sentry.protocol.FeatureFlag((String) entry.getKey(),
                             ((Boolean) entry.getValue()).booleanValue()));
                 }
                 flags = new FeatureFlags(list);
@@ -1444,15 +1446,15 @@ public class s0_2
         }
         catch (FileNotFoundException e)
         {
-            logger.o(SentryLevel.INFO, "%s file was not found.", "sentry-debug-meta.properties");
+            logger.log(SentryLevel.INFO, "%s file was not found.", "sentry-debug-meta.properties");
         }
         catch (IOException e)
         {
-            logger.y(SentryLevel.ERROR, "Error getting Proguard UUIDs.", e);
+            logger.log(SentryLevel.ERROR, "Error getting Proguard UUIDs.", e);
         }
         catch (RuntimeException e)
         {
-            logger.v(SentryLevel.ERROR, e, "%s file is malformed.", "sentry-debug-meta.properties");
+            logger.log(SentryLevel.ERROR, e, "%s file is malformed.", "sentry-debug-meta.properties");
         }
         return null;
     }
@@ -1562,7 +1564,7 @@ public class s0_2
             {
                 StringBuilder builder = new StringBuilder(128).append("LoaderManager{")
                         .append(Integer.toHexString(System.identityHashCode(this))).append(" in ");
-                Class ownerClass = ((androidx.lifecycle.t_2) j).getClass();
+                Class ownerClass = ((androidx.lifecycle.LifecycleOwner) j).getClass();
                 return builder.append(ownerClass.getSimpleName()).append("{")
                         .append(Integer.toHexString(System.identityHashCode(ownerClass))).append("}}").toString();
             }
@@ -1750,14 +1752,14 @@ public class s0_2
     }
 
     /**
-     * Kind 1 holds the server URL in j and the headers in k. A missing url fails a_2.s with "url
+     * Kind 1 holds the server URL in j and the headers in k. A missing url fails Objects.requireNonNull with "url
      * is required", and a malformed one becomes an IllegalArgumentException with the cause
      * attached.
      */
     public s0_2(String url, HashMap headers)
     {
         i_3 = 1;
-        io.sentry.util.a_2.s(url, "url is required");
+        io.sentry.util.Objects.requireNonNull(url, "url is required");
         try
         {
             j = URI.create(url).toURL();
@@ -1856,18 +1858,19 @@ public class s0_2
      * provider, keyed by the default-key prefix plus the class's canonical name. A class with no
      * canonical name is refused.
      */
-    public s0_2(androidx.lifecycle.t_2 owner, androidx.lifecycle.c1_2 store)
+    public s0_2(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.ViewModelStore store)
     {
         i_3 = 26;
         j = owner;
-        androidx.lifecycle.b1_2 provider = new androidx.lifecycle.b1_2(store, LoaderStore.FACTORY);
+        androidx.lifecycle.ViewModelProvider provider =
+                new androidx.lifecycle.ViewModelProvider(store, LoaderStore.FACTORY);
         String canonicalName = LoaderStore.class.getCanonicalName();
         if (canonicalName == null)
         {
             Failures.illegalArgument("Local and anonymous classes can not be ViewModels");
             throw null;
         }
-        k = (LoaderStore) provider.r(LoaderStore.class,
+        k = (LoaderStore) provider.get(LoaderStore.class,
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
     }
 

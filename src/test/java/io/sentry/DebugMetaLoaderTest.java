@@ -26,17 +26,17 @@ public class DebugMetaLoaderTest
     {
         final List<SentryLevel> levels = new ArrayList<>();
 
-        public void o(SentryLevel level, String message, Object... args)
+        public void log(SentryLevel level, String message, Object... args)
         {
             levels.add(level);
         }
 
-        public void y(SentryLevel level, String message, Throwable throwable)
+        public void log(SentryLevel level, String message, Throwable throwable)
         {
             levels.add(level);
         }
 
-        public void v(SentryLevel level, Throwable throwable, String message, Object... args)
+        public void log(SentryLevel level, Throwable throwable, String message, Object... args)
         {
             levels.add(level);
         }

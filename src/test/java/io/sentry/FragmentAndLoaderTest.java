@@ -4,14 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.LifecycleOwner;
 
 import fragments.FragmentHostManager;
 import fragments.HostedFragment;
 
-import io.sentry.android.core.q0_2;
+import io.sentry.android.core.LoaderObserver;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -87,24 +87,24 @@ public class FragmentAndLoaderTest
     @Test
     public void loaderDumpPrintsEachEntry()
     {
-        t_2 owner = new t_2();
-        c1_2 store = new c1_2();
+        LifecycleOwner owner = new LifecycleOwner();
+        ViewModelStore store = new ViewModelStore();
         s0_2 manager = new s0_2(owner, store);
         assertEquals("", dump(manager));
         assertSame(manager.k, new s0_2(owner, store).k);
-        assertEquals("LoaderManager{" + hex(manager) + " in t_2{" + hex(t_2.class) + "}}", manager.toString());
+        assertEquals("LoaderManager{" + hex(manager) + " in LifecycleOwner{" + hex(LifecycleOwner.class) + "}}", manager.toString());
 
         LoaderEntry first = new LoaderEntry();
         first.loader = new ContentLoader();
         first.loader.listener = "L";
         first.loader.started = true;
-        first.callbacks = new q0_2();
-        first.callbacks.j = "delivered";
+        first.callbacks = new LoaderObserver();
+        first.callbacks.deliveredData = "delivered";
         first.data = "text";
         first.activeObservers = 1;
         LoaderEntry second = new LoaderEntry();
         second.loader = new ContentLoader();
-        second.data = b0_2.k;
+        second.data = LiveData.NOT_SET;
         LoaderStore loaders = (LoaderStore) manager.k;
         loaders.loaders.size = 2;
         loaders.loaders.keys = new int[] {3, 7};

@@ -13,7 +13,7 @@ import android.animation.ValueAnimator;
 
 import io.sentry.featureflags.IFeatureFlagBuffer;
 import io.sentry.protocol.FeatureFlags;
-import io.sentry.protocol.g_2;
+import io.sentry.protocol.FeatureFlag;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -90,7 +90,7 @@ public class SmallRolesTest
         StringBuilder text = new StringBuilder();
         for (Object value : flags.values)
         {
-            g_2 flag = (g_2) value;
+            FeatureFlag flag = (FeatureFlag) value;
             text.append(flag.flag).append('=').append(flag.result).append(' ');
         }
         return text.toString().trim();

@@ -3,11 +3,11 @@ package io.sentry.util;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
- * A reentrant lock for try-with-resources: d() locks it, close() unlocks it.
+ * A reentrant lock for try-with-resources: acquire() locks it, close() unlocks it.
  */
 public class AutoClosableReentrantLock extends ReentrantLock implements AutoCloseable
 {
-    public AutoClosableReentrantLock d()
+    public AutoClosableReentrantLock acquire()
     {
         lock();
         return this;

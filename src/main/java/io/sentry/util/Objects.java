@@ -1,13 +1,13 @@
 package io.sentry.util;
 
-public final class a_2
+public final class Objects
 {
-    private a_2()
+    private Objects()
     {
     }
 
     // Gives the object back, or throws with the message when it is null.
-    public static Object s(Object object, String message)
+    public static Object requireNonNull(Object object, String message)
     {
         if (object == null)
         {

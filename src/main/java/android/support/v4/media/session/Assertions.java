@@ -1,12 +1,12 @@
 package android.support.v4.media.session;
 
-public final class b_2
+public final class Assertions
 {
-    private b_2()
+    private Assertions()
     {
     }
 
-    public static void s(boolean expression)
+    public static void checkState(boolean expression)
     {
         if (!expression)
         {

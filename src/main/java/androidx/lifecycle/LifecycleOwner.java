@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
 // An owner of loaders, such as an activity.
-public class t_2
+public class LifecycleOwner
 {
 }

@@ -1,12 +1,12 @@
 package io.sentry.protocol;
 
 // One feature flag and its result.
-public class g_2
+public class FeatureFlag
 {
     public final String flag;
     public final boolean result;
 
-    public g_2(String flag, boolean result)
+    public FeatureFlag(String flag, boolean result)
     {
         this.flag = flag;
         this.result = result;

@@ -1,0 +1,34 @@
+package widgets;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+// The typed array of attributes resolved for a context.
+public class StyledAttributes
+{
+    public final Context context;
+    public final TypedArray typedArray;
+
+    private StyledAttributes(Context context, TypedArray typedArray)
+    {
+        this.context = context;
+        this.typedArray = typedArray;
+    }
+
+    public static StyledAttributes obtain(Context context, AttributeSet set, int[] attrs, int defStyleAttr)
+    {
+        return new StyledAttributes(context, context.obtainStyledAttributes(set, attrs, defStyleAttr, 0));
+    }
+
+    public ColorStateList getColorStateList(int index)
+    {
+        return typedArray.getColorStateList(index);
+    }
+
+    public void recycle()
+    {
+        typedArray.recycle();
+    }
+}
