@@ -6,7 +6,7 @@ import android.os.Looper;
 public final class MediaUtil
 {
     // Stands for an unset time; conversions keep it.
-    private static final long UNSET = -9223372036854775807L;
+    public static final long TIME_UNSET = -9223372036854775807L;
 
     private MediaUtil()
     {
@@ -14,12 +14,12 @@ public final class MediaUtil
 
     public static long toMicros(long ms)
     {
-        return ms == UNSET ? UNSET : ms * 1000;
+        return ms == TIME_UNSET ? TIME_UNSET : ms * 1000;
     }
 
     public static long toMillis(long us)
     {
-        return us == UNSET ? UNSET : us / 1000;
+        return us == TIME_UNSET ? TIME_UNSET : us / 1000;
     }
 
     // A handler on looper, or on the current thread's looper when looper is null.

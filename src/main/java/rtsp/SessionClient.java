@@ -2,6 +2,8 @@ package rtsp;
 
 import android.net.Uri;
 
+import mediautil.MediaUtil;
+
 import sessions.SessionListener;
 
 public class SessionClient
@@ -12,15 +14,15 @@ public class SessionClient
     public Uri uri;
     public boolean tracksReady;
     public boolean pauseRequested;
-    // Where to seek once playing, -9223372036854775807 when none.
-    public long pendingSeekPosition = -9223372036854775807L;
+    // Where to seek once playing, MediaUtil.TIME_UNSET when none.
+    public long pendingSeekPosition = MediaUtil.TIME_UNSET;
     public long playbackStartMs;
 
     // Asks for playback from positionMs and waits for the response.
     public void startPlayback(long positionMs)
     {
         playbackStartMs = positionMs;
-        pendingSeekPosition = -9223372036854775807L;
+        pendingSeekPosition = MediaUtil.TIME_UNSET;
         sessionState = 2;
     }
 }

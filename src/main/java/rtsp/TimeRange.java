@@ -5,12 +5,14 @@ import java.util.regex.Pattern;
 
 import media.ParseFailure;
 
+import mediautil.MediaUtil;
+
 /**
- * A play range in milliseconds; end is -9223372036854775807 when open.
+ * A play range in milliseconds; end is MediaUtil.TIME_UNSET when open.
  */
 public class TimeRange
 {
-    public static final TimeRange DEFAULT = new TimeRange(0, -9223372036854775807L);
+    public static final TimeRange DEFAULT = new TimeRange(0, MediaUtil.TIME_UNSET);
     private static final Pattern NPT = Pattern.compile("npt=(now|\\d+(?:\\.\\d*)?)-(\\d+(?:\\.\\d*)?)?");
 
     public final long start;
@@ -31,7 +33,7 @@ public class TimeRange
             throw new ParseFailure("Invalid range: " + text);
         }
         long start = matcher.group(1).equals("now") ? 0 : toMillis(matcher.group(1));
-        long end = matcher.group(2) == null ? -9223372036854775807L : toMillis(matcher.group(2));
+        long end = matcher.group(2) == null ? MediaUtil.TIME_UNSET : toMillis(matcher.group(2));
         return new TimeRange(start, end);
     }
 

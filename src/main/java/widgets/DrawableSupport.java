@@ -4,8 +4,6 @@ import android.graphics.PorterDuff;
 
 public final class DrawableSupport
 {
-    public static int flags;
-
     private DrawableSupport()
     {
     }

@@ -20,6 +20,8 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
+
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
@@ -138,7 +140,7 @@ import rtsp.SessionClient;
 import rtsp.SessionInfo;
 import rtsp.SessionTiming;
 import rtsp.TimeRange;
-import rtsp.TrackLoadable;
+
 import rtsp.TrackLoaderInfo;
 
 import scope.ScopeApi;
@@ -712,7 +714,7 @@ public class s0_2
      */
     public byte[] P() throws Exception
     {
-        if ((byte[]) j == null)
+        if (j == null)
         {
             j = (byte[]) ((Callable) k).call();
         }
@@ -762,11 +764,6 @@ public class s0_2
                     }
                 }
             }
-            if (drawable != null)
-            {
-                // Only reads the field; the value is not used.
-                int flags = DrawableSupport.flags;
-            }
             if (typedArray.hasValue(2))
             {
                 view.setImageTintList(attributes.getColorStateList(2));
@@ -785,15 +782,16 @@ public class s0_2
     }
 
     /**
-     * Builds the key-pair spec used by the Context constructor. The alias comes from j, and
-     * purposes 3 combine encrypt (1) and decrypt (2). The certificate has subject CN=<alias>,
+     * Builds the key-pair spec used by the Context constructor. The alias comes from j, and the
+     * purposes combine encrypt and decrypt. The certificate has subject CN=<alias>,
      * serial 1 and validity from start to end. The SHA-256 digest, ECB block mode and PKCS1
      * padding must match the cipher returned by Q.
      */
     public KeyGenParameterSpec S(Calendar start, Calendar end)
     {
-        String alias;
-        return new KeyGenParameterSpec.Builder(alias = (String) j, 3)
+        String alias = (String) j;
+        return new KeyGenParameterSpec.Builder(alias,
+                        KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
                 .setCertificateSubject(new X500Principal(Strings.concat("CN=", alias)))
                 .setDigests("SHA-256")
                 .setBlockModes("ECB")
@@ -865,10 +863,6 @@ public class s0_2
         {
             try
             {
-                if (false)
-                {
-                    throw (ParseFailure) null;
-                }
                 range = TimeRange.parse(rangeAttribute);
             }
             catch (ParseFailure e)
@@ -886,10 +880,9 @@ public class s0_2
         while (true)
         {
             ArrayBackedList entries = ((SessionInfo) response.k).mediaEntries;
-            int size = entries.size;
             // Starts each pass at 1, the value the "L8" case keeps.
             int encodingIndex = 1;
-            if (index >= size)
+            if (index >= entries.size)
             {
                 break;
             }
@@ -976,12 +969,11 @@ public class s0_2
                 case 16:
                 {
                     MediaTrack track = new MediaTrack((SessionTiming) response.j, entry, uri);
-                    int length = tracks.length;
                     int newCount = count + 1;
                     // The array is copied to a larger one only when the computed capacity exceeds
                     // its current length, for example when the fifth track arrives in a length-4
                     // array.
-                    int capacity = Capacity.expandedCapacity(length, newCount);
+                    int capacity = Capacity.expandedCapacity(tracks.length, newCount);
                     if (capacity > tracks.length)
                     {
                         tracks = Arrays.copyOf(tracks, capacity);
@@ -998,9 +990,8 @@ public class s0_2
         // count gives the number of filled slots, so unused tail slots of the array are not
         // included.
         ArrayBackedList playableTracks = ImmutableLists.asImmutableList(count, tracks);
-        boolean empty = playableTracks.isEmpty();
         SessionListener listener = client.listener;
-        if (empty)
+        if (playableTracks.isEmpty())
         {
             listener.onSessionFailed("No playable track.", null);
             return;
@@ -1012,20 +1003,18 @@ public class s0_2
             MediaTrack track = (MediaTrack) playableTracks.get(i);
             TrackLoaderInfo loaderInfo = new TrackLoaderInfo(period, track, i, period.dataSourceFactory);
             period.loaderInfos.add(loaderInfo);
-            TrackLoadable loadable = loaderInfo.track.loadable;
-            SessionListener periodListener = period.listener;
             // Loading starts at once for each track, with the period's listener as callback
             // target.
-            loaderInfo.loader.startLoading(loadable, periodListener, 0);
+            loaderInfo.loader.startLoading(loaderInfo.track.loadable, period.listener, 0);
         }
         MediaSourceState source = (MediaSourceState) period.sourceHost.source;
         // Duration is end minus start, converted by toMicros, for example an end of 10 and a start
         // of 2 give toMicros(8).
         source.durationUs = MediaUtil.toMicros(end - range.start);
-        // An end equal to -9223372036854775807 makes the source live and not seekable, and any
-        // other end makes it seekable and not live.
-        source.seekable = !(end == -9223372036854775807L);
-        source.live = end == -9223372036854775807L;
+        // An unset end makes the source live and not seekable, and any other end makes it seekable
+        // and not live.
+        source.seekable = end != MediaUtil.TIME_UNSET;
+        source.live = end == MediaUtil.TIME_UNSET;
         source.placeholder = false;
         source.refreshTimeline();
         client.tracksReady = true;
@@ -1033,8 +1022,8 @@ public class s0_2
 
     /**
      * Handles the playback-start response. It requires the client to be in state 2, checked
-     * through Assertions.checkState, then moves it to state 1 and clears the pause request. A pending seek
-     * position other than -9223372036854775807 restarts playback there, after conversion by
+     * through Assertions.checkState, then moves it to state 1 and clears the pause request. A
+     * pending seek position other than TIME_UNSET restarts playback there, after conversion by
      * toMillis.
      */
     public void W()
@@ -1044,7 +1033,7 @@ public class s0_2
         client.sessionState = 1;
         client.pauseRequested = false;
         long seekPosition = client.pendingSeekPosition;
-        if (seekPosition != -9223372036854775807L)
+        if (seekPosition != MediaUtil.TIME_UNSET)
         {
             client.startPlayback(MediaUtil.toMillis(seekPosition));
         }
@@ -1249,7 +1238,7 @@ public class s0_2
             lock.acquire();
             try
             {
-                if ((LinkedHashMap) j == null)
+                if (j == null)
                 {
                     j = new LinkedHashMap<>(10);
                 }
@@ -1353,11 +1342,6 @@ public class s0_2
     {
         ImageView view = (ImageView) j;
         Drawable drawable = view.getDrawable();
-        if (drawable != null)
-        {
-            // Only reads the field; the value is not used.
-            int flags = DrawableSupport.flags;
-        }
         if (drawable != null)
         {
             TintInfo tint = (TintInfo) k;

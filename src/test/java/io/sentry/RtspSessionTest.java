@@ -15,6 +15,7 @@ import java.util.HashMap;
 
 import lists.ArrayBackedList;
 import media.ParseFailure;
+import mediautil.MediaUtil;
 import rtsp.MediaEntry;
 import rtsp.MediaPeriodState;
 import rtsp.MediaSourceState;
@@ -117,7 +118,7 @@ public class RtspSessionTest
         new s0_2(client).W();
         assertFalse(client.pauseRequested);
         assertEquals(3000L, client.playbackStartMs);
-        assertEquals(-9223372036854775807L, client.pendingSeekPosition);
+        assertEquals(MediaUtil.TIME_UNSET, client.pendingSeekPosition);
 
         client.sessionState = 2;
         client.playbackStartMs = 0;
