@@ -1,6 +1,6 @@
 /*
- * Stand-in for the sign-in/status service's pending result, which is not served here: c(Status)
- * fails the result with that status.
+ * Stand-in for the sign-in/status service's pending result, which is not served here:
+ * forceFailureUnlessReady(Status) fails the result with that status.
  */
 package com.google.android.gms.common.api.internal;
 
@@ -10,7 +10,7 @@ public class BasePendingResult
 {
     public Status failure;
 
-    public void c(Status status)
+    public void forceFailureUnlessReady(Status status)
     {
         failure = status;
     }
