@@ -1,7 +1,7 @@
 package example;
 
-import io.sentry.protocol.FeatureFlags;
 import io.sentry.protocol.FeatureFlag;
+import io.sentry.protocol.FeatureFlags;
 import io.sentry.s0_2;
 
 import java.io.StringWriter;

@@ -8,18 +8,16 @@ import android.util.AttributeSet;
 // The typed array of attributes resolved for a context.
 public class StyledAttributes
 {
-    public final Context context;
     public final TypedArray typedArray;
 
-    private StyledAttributes(Context context, TypedArray typedArray)
+    private StyledAttributes(TypedArray typedArray)
     {
-        this.context = context;
         this.typedArray = typedArray;
     }
 
     public static StyledAttributes obtain(Context context, AttributeSet set, int[] attrs, int defStyleAttr)
     {
-        return new StyledAttributes(context, context.obtainStyledAttributes(set, attrs, defStyleAttr, 0));
+        return new StyledAttributes(context.obtainStyledAttributes(set, attrs, defStyleAttr, 0));
     }
 
     public ColorStateList getColorStateList(int index)

@@ -140,7 +140,6 @@ import rtsp.SessionClient;
 import rtsp.SessionInfo;
 import rtsp.SessionTiming;
 import rtsp.TimeRange;
-
 import rtsp.TrackLoaderInfo;
 
 import scope.ScopeApi;
@@ -165,7 +164,6 @@ import video.PlayerOptions;
 
 import widgets.DrawableSupport;
 import widgets.StyledAttributes;
-
 import widgets.TintApplier;
 import widgets.TintInfo;
 

@@ -12,8 +12,8 @@ import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 
 import io.sentry.featureflags.IFeatureFlagBuffer;
-import io.sentry.protocol.FeatureFlags;
 import io.sentry.protocol.FeatureFlag;
+import io.sentry.protocol.FeatureFlags;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
